@@ -1,0 +1,28 @@
+package app.browser;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.boltrend.blacksurviv.snippets.MLoad_Snippet;
+
+import e8.t_2;
+
+public final class LaunchWithArgFunction extends n8.h_2 implements m8.l_2 {
+    public final MLoad_Snippet snippet;
+
+    public LaunchWithArgFunction(MLoad_Snippet snippet) {
+        super(1);
+        this.snippet = snippet;
+    }
+
+    @Override // m8.l_2
+    public final Object i(Object arg) {
+        String it = (String) arg;
+        MLoad_Snippet snippet = this.snippet;
+        Bundle bundle = b5.a_2.j(new e8.f<>("arg", it));
+        LifecycleCoroutineScopeImpl lifecycleScope = n8.f.y(snippet);
+        n8.f.L(lifecycleScope, kotlinx.coroutines.internal.k_2.a.P(), 0, new SnippetBundleDelayTask(snippet, bundle, null), 2);
+        return t_2.a;
+    }
+}
