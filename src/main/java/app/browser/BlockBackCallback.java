@@ -1,11 +1,11 @@
 package app.browser;
 
-public final class BlockBackCallback extends androidx.activity.j_2 {
+public final class BlockBackCallback extends androidx.activity.OnBackPressedCallback {
     public BlockBackCallback() {
         super(true);
     }
 
-    @Override // androidx.activity.j_2
-    public final void a() {
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
     }
 }

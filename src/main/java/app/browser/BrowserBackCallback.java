@@ -2,7 +2,7 @@ package app.browser;
 
 import android.webkit.WebView;
 
-public final class BrowserBackCallback extends androidx.activity.j_2 {
+public final class BrowserBackCallback extends androidx.activity.OnBackPressedCallback {
     public final BrowserFragment browser;
 
     public BrowserBackCallback(BrowserFragment fragment) {
@@ -11,7 +11,7 @@ public final class BrowserBackCallback extends androidx.activity.j_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         BrowserFragment browser = this.browser;
         WebView webView = browser.browserView;
         if (webView == null) {

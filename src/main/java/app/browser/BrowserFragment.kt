@@ -30,6 +30,7 @@ class BrowserFragment : Fragment(R.layout.w_b_serf__snippet) {
      * started, as the Activity Result API requires.
      */
     val fileChooserLauncher = registerForActivityResult(PickContentContract(), FileChooserCallback(this))
+    @JvmField
     val trackingId = "853-LepreTR-1024"
     val mimeType = "image/*"
 

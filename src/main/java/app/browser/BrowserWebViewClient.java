@@ -40,7 +40,7 @@ public final class BrowserWebViewClient extends WebViewClient {
 
             if (url != null) {
                 if (n8.g_2.a(url, "https://" + "portal" + ".example/")) {
-                    ScreenNavigator.SettingsTarget.INSTANCE.showScreen(browserFragment.l(), null);
+                    ScreenNavigator.SettingsTarget.INSTANCE.showScreen(browserFragment.getParentFragmentManager(), null);
                 } else {
                     String key1 = browserFragment.trackingId;
                     n8.g_2.e("key", key1);
@@ -56,7 +56,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         throw null;
                     }
                     boolean isEmpty;
-                    String string = InstallReferrerViewModel.getSavedValue(browserFragment.M());
+                    String string = InstallReferrerViewModel.getSavedValue(browserFragment.requireContext());
                     if (string == null || string.length() == 0) {
                         isEmpty = true;
                     } else {
@@ -68,7 +68,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                             n8.g_2.i("viewModel");
                             throw null;
                         }
-                        SharedPreferences.Editor edit = browserFragment.M().getSharedPreferences("MySharedPref", 0).edit();
+                        SharedPreferences.Editor edit = browserFragment.requireContext().getSharedPreferences("MySharedPref", 0).edit();
                         edit.putString("myKey", url);
                         edit.apply();
                     }

@@ -1,16 +1,16 @@
 package app.browser;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
-public final class CallbackObserver implements u_2 {
+public final class CallbackObserver implements Observer {
     public final m8.l_2 callback;
 
-    public CallbackObserver(InitFunction functionReference) {
+    public CallbackObserver(m8.l_2 functionReference) {
         this.callback = functionReference;
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         this.callback.i(obj);
     }
 }

@@ -37,7 +37,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         n8.g_2.i("binding");
                         throw null;
                     }
-                    String string = gameFragment.n(R.string.try_again);
+                    String string = gameFragment.getString(R.string.try_again);
                     binding.startDealButton.setText(string);
                     TextView resultView;
                     if (gameFragment.scores.getScore(0) > gameFragment.scores.getScore(1)) {
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ScoreKeeper botScores = gameFragment.scores;
                     botScores.values.set(1, Integer.valueOf(((Number) botScores.values.get(1)).intValue() + 1));
                 } else {
-                    Toast.makeText(gameFragment.M(), "Tie", 0).show();
+                    Toast.makeText(gameFragment.requireContext(), "Tie", 0).show();
                     return;
                 }
                 TextView textView = gameFragment.firstScoreView;

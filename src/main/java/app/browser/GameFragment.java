@@ -14,7 +14,7 @@ import app.game.ScoreKeeper;
 import com.boltrend.blacksurviv.R;
 import com.onesignal.e3_2;
 
-public final class GameFragment extends androidx.fragment.app.p {
+public final class GameFragment extends androidx.fragment.app.Fragment {
     public static final int INITIAL_FLAG;
 
     public GameSnippetBinding binding;
@@ -44,7 +44,7 @@ public final class GameFragment extends androidx.fragment.app.p {
     }
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         n8.g_2.e("view", view);
 
         int i = R.id.attempts_txt;

@@ -20,9 +20,9 @@ public final class LaunchWithArgFunction extends n8.h_2 implements m8.l_2 {
     public final Object i(Object arg) {
         String it = (String) arg;
         MLoad_Snippet snippet = this.snippet;
-        Bundle bundle = b5.a_2.j(new e8.f<>("arg", it));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("arg", it));
         LifecycleCoroutineScopeImpl lifecycleScope = n8.f.y(snippet);
-        n8.f.L(lifecycleScope, kotlinx.coroutines.internal.k_2.a.P(), 0, new SnippetBundleDelayTask(snippet, bundle, null), 2);
+        n8.f.L(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), 0, (scope, continuation) -> SnippetBundleDelayTaskKt.SnippetBundleDelayTask(snippet, bundle, continuation), 2);
         return t_2.a;
     }
 }

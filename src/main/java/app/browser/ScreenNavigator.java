@@ -2,14 +2,14 @@ package app.browser;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.boltrend.blacksurviv.R;
 
 public abstract class ScreenNavigator {
 
-    public final void showScreen(e0_2 fragmentManager, Bundle bundle) {
-        androidx.fragment.app.p fragment;
+    public final void showScreen(FragmentManager fragmentManager, Bundle bundle) {
+        androidx.fragment.app.Fragment fragment;
         if (this instanceof BrowserTarget) {
             fragment = new BrowserFragment();
         } else if (this instanceof SettingsTarget) {
@@ -19,13 +19,13 @@ public abstract class ScreenNavigator {
         }
 
         if (bundle != null) {
-            fragment.Q(bundle);
+            fragment.setArguments(bundle);
         }
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.myContainer, fragment, null, 2);
-        transaction.o = true;
-        transaction.d(false);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.myContainer, fragment);
+        transaction.setReorderingAllowed(true);
+        transaction.commit();
     }
 
     public static final class BrowserTarget extends ScreenNavigator {

@@ -20,7 +20,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
                 GameFragment gameFragment = (GameFragment) this.target;
                 int initialFlag = GameFragment.INITIAL_FLAG;
                 n8.g_2.e("this$0", gameFragment);
-                ScreenNavigator.SettingsTarget.INSTANCE.showScreen(gameFragment.l(), null);
+                ScreenNavigator.SettingsTarget.INSTANCE.showScreen(gameFragment.getParentFragmentManager(), null);
                 return;
             default:
                 m6.f delegate = (m6.f) this.target;

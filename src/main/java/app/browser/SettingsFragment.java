@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.boltrend.blacksurviv.R;
 import com.onesignal.e3_2;
 
-public final class SettingsFragment extends androidx.fragment.app.p {
+public final class SettingsFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_MODE;
 
     public SettingsFragment() {
         super(R.layout.p_l_settings_snippet);
     }
 
-    @Override // androidx.fragment.app.p
-    public final void H(View view) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         n8.g_2.e("view", view);
         int i = R.id.linearLayout;
         if (((LinearLayout) e3_2.h(view, R.id.linearLayout)) != null) {
@@ -41,7 +41,7 @@ public final class SettingsFragment extends androidx.fragment.app.p {
                                         if (((TextView) e3_2.h(view, R.id.textView)) != null) {
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             button.setOnClickListener(new StartGameClickListener(this));
-                                            L().h.a(o(), new BlockBackCallback());
+                                            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BlockBackCallback());
                                             return;
                                         }
                                     }

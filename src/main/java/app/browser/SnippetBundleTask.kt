@@ -11,5 +11,5 @@ import kotlinx.coroutines.delay
 suspend fun MLoad_Snippet.SnippetBundleTask(b: Bundle?) {
     delay(1000L)
 
-    ScreenNavigator.BrowserTarget.showScreen(this.l(), b)
+    ScreenNavigator.BrowserTarget.INSTANCE.showScreen(parentFragmentManager, b)
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.delay
 suspend fun MLoad_Snippet.SnippetDelayTask() {
     delay(1000L)
 
-    ScreenNavigator.SettingsTarget.showScreen(this.l(), null)
+    ScreenNavigator.SettingsTarget.INSTANCE.showScreen(parentFragmentManager, null)
 }

@@ -32,7 +32,7 @@ class InstallReferrerSender(
         idProvider.scope.launch(block = startupJob as suspend CoroutineScope.() -> Unit)
         val id = idProvider() // ID to be used. Needs to be awaited.
         val referrer = getReferrer()
-        viewModel.targetUrl.j(
+        viewModel.argumentLiveData.postValue(
             "https://service.example/4hetbbh9?2wn8u6ws=" + Json.encodeToString(createMap(id, referrer))
         )
     }
