@@ -1,0 +1,6 @@
+package components
+
+/** Provides a component value. */
+interface ComponentSource {
+    fun provide(): Any?
+}

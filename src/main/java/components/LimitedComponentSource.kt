@@ -1,0 +1,4 @@
+package components
+
+/** A component source of the limited kind. */
+interface LimitedComponentSource : ComponentSource

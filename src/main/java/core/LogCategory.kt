@@ -1,0 +1,4 @@
+package core
+
+/** Categories for debug logging. */
+enum class LogCategory { APP_EVENTS }

@@ -1,0 +1,4 @@
+package core
+
+/** HTTP request methods. */
+enum class RequestMethod { GET }

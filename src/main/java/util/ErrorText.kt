@@ -1,0 +1,6 @@
+package util
+
+/** Turns a throwable into text. */
+object ErrorText {
+    fun of(error: Throwable): String = error.stackTraceToString()
+}
