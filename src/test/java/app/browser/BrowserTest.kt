@@ -29,7 +29,7 @@ class BrowserTest {
     private fun browser(saved: String?): BrowserFragment {
         saved?.let { Host.saved(it) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Host.run(2000)
+        Host.await(activity, "BrowserFragment")
         return activity.supportFragmentManager.findFragmentById(R.id.myContainer) as BrowserFragment
     }
 
@@ -77,7 +77,7 @@ class BrowserTest {
         assertTrue(view.webChromeClient!!.onCreateWindow(view, false, true, Message.obtain(handler, 1, transport)))
         Host.run(100)
         assertEquals(1, sent.size)
-        assertTrue(transport.webView.settings.javaScriptEnabled)
+        assertTrue(transport.webView!!.settings.javaScriptEnabled)
     }
 
     @Test

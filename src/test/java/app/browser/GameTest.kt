@@ -23,7 +23,7 @@ class GameTest {
         Host.tap(activity, "start_btn")
         Host.run(100)
         val game = activity.supportFragmentManager.findFragmentById(R.id.myContainer) as GameFragment
-        fun text(id: Int) = game.requireView().findViewById<TextView>(id)
+        fun text(id: Int) = game.requireView().findViewById<TextView>(id)!!
         assertEquals("10", text(R.id.attempts_txt).text)
 
         repeat(10) { Host.tap(activity, "startDealBtn") }

@@ -40,14 +40,14 @@ class LoadingTest {
     fun theTrackingUrlCarriesTheAdvertisingIdAndTheReferrer() {
         Host.playStore("utm_source=test")
         val activity = start()
-        Host.run(2000)
+        Host.await(activity, "BrowserFragment")
         assertEquals(trackingUrl(AdvertisingIdClient.getAdvertisingIdInfo(activity).id, "utm_source=test"), Host.screen(activity))
     }
 
     @Test
     fun withoutThePlayStoreTheReferrerIsEmpty() {
         val activity = start()
-        Host.run(2000)
+        Host.await(activity, "BrowserFragment")
         assertEquals(trackingUrl(AdvertisingIdClient.getAdvertisingIdInfo(activity).id, ""), Host.screen(activity))
     }
 

@@ -52,8 +52,14 @@ object Host {
     fun run(millis: Long) {
         repeat((millis / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
+    }
+
+    /** Runs the main looper until the screen starts with the given text, for ten seconds at most. */
+    fun await(activity: FragmentActivity, prefix: String) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!screen(activity).startsWith(prefix) && System.currentTimeMillis() < deadline) run(50)
     }
 
     /** The fragment shown and its visible texts, or the browser's URL. */
@@ -75,6 +81,6 @@ object Host {
         if (name == "back") return activity.onBackPressedDispatcher.onBackPressed()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.myContainer)!!
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        fragment.requireView().findViewById<View>(id).performClick()
+        fragment.requireView().findViewById<View>(id)!!.performClick()
     }
 }
