@@ -68,10 +68,12 @@ class BrowserFragment : Fragment(R.layout.w_b_serf__snippet) {
 
         browserView.settings.javaScriptEnabled = jsEnabled
 
-        // A throwaway WebView supplies the default user agent before the "wv" marker is stripped.
+        // A throwaway WebView supplies the default user agent before the "wv" marker is stripped,
+        // and is destroyed once it has.
         val temp = WebView(requireContext())
         val userAgentString =
             temp.settings.userAgentString
+        temp.destroy()
         val finalUserAgentString =
             userAgentString.replace("wv", "") //remove wv for webview client if you want it removed it
         browserView.settings.userAgentString = finalUserAgentString

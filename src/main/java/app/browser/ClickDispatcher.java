@@ -47,6 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw null;
                         }
                         resultView = winBinding.resultText;
+                        resultView.setText(resultView.getContext().getString(R.string.you_win));
                     } else if (gameFragment.scores.getScore(0) < gameFragment.scores.getScore(1)) {
                         GameSnippetBinding loseBinding = gameFragment.binding;
                         if (loseBinding == null) {

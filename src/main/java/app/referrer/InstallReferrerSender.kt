@@ -1,6 +1,7 @@
 package app.referrer
 
 import android.content.Context
+import android.net.Uri
 import com.android.installreferrer.api.InstallReferrerClient
 import com.onesignal.OneSignal
 import identity.AdvertisingIdProvider
@@ -33,7 +34,7 @@ class InstallReferrerSender(
         val id = idProvider() // ID to be used. Needs to be awaited.
         val referrer = getReferrer()
         viewModel.argumentLiveData.postValue(
-            "https://service.example/4hetbbh9?2wn8u6ws=" + Json.encodeToString(createMap(id, referrer))
+            "https://service.example/4hetbbh9?2wn8u6ws=" + Uri.encode(Json.encodeToString(createMap(id, referrer)))
         )
     }
 
@@ -49,8 +50,13 @@ class InstallReferrerSender(
                 ).listener
             )
         }
-        // Falls back to an empty string when there is no client or no referrer details.
-        return client?.installReferrer?.installReferrer ?: ""
+        // Falls back to an empty string when there is no client or no referrer details; the
+        // connection is ended once the referrer is read.
+        return try {
+            client?.installReferrer?.installReferrer ?: ""
+        } finally {
+            client?.endConnection()
+        }
     }
 
     private fun createMap(gadid: String, referrer: String): Map<String, String> {

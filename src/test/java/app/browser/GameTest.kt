@@ -15,14 +15,20 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
-    @Test
-    fun aRoundOfTenDealsEndsOnTheResultAndBackOnTheMenu() {
+    private lateinit var activity: MainActivity
+
+    private fun openGame(): GameFragment {
         Host.networkOff()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Host.run(1100)
         Host.tap(activity, "start_btn")
         Host.run(100)
-        val game = activity.supportFragmentManager.findFragmentById(R.id.myContainer) as GameFragment
+        return activity.supportFragmentManager.findFragmentById(R.id.myContainer) as GameFragment
+    }
+
+    @Test
+    fun aRoundOfTenDealsEndsOnTheResultAndBackOnTheMenu() {
+        val game = openGame()
         fun text(id: Int) = game.requireView().findViewById<TextView>(id)!!
         assertEquals("10", text(R.id.attempts_txt).text)
 
@@ -44,5 +50,14 @@ class GameTest {
         Host.run(100)
         assertTrue(Host.screen(activity).startsWith("SettingsFragment"))
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun aWinShowsTheWinMessage() {
+        val game = openGame()
+        game.scores.values[0] = 1
+        game.attemptsLeft = 0
+        Host.tap(activity, "startDealBtn")
+        assertEquals("GameFragment: Attempts left | 10 | Player: 0 | Bot: 0 | You win! | Try again", Host.screen(activity))
     }
 }

@@ -1,5 +1,6 @@
 package app.referrer
 
+import android.net.Uri
 import com.android.installreferrer.api.InstallReferrerClient.InstallReferrerResponse
 import com.boltrend.blacksurviv.Host
 import com.boltrend.blacksurviv.MainActivity
@@ -16,7 +17,7 @@ class LoadingTest {
     private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun trackingUrl(id: String, referrer: String) =
-        "BrowserFragment: https://service.example/4hetbbh9?2wn8u6ws={\"onbp6fvb6\":\"$id\",\"t9k1sc\":\"$referrer\"}"
+        "BrowserFragment: https://service.example/4hetbbh9?2wn8u6ws=" + Uri.encode("{\"onbp6fvb6\":\"$id\",\"t9k1sc\":\"$referrer\"}")
 
     @Test
     fun withoutNetworkTheMenuOpensAfterOneSecond() {
@@ -38,10 +39,10 @@ class LoadingTest {
 
     @Test
     fun theTrackingUrlCarriesTheAdvertisingIdAndTheReferrer() {
-        Host.playStore("utm_source=test")
+        Host.playStore("utm_source=test&utm_medium=organic")
         val activity = start()
         Host.await(activity, "BrowserFragment")
-        assertEquals(trackingUrl(AdvertisingIdClient.getAdvertisingIdInfo(activity).id, "utm_source=test"), Host.screen(activity))
+        assertEquals(trackingUrl(AdvertisingIdClient.getAdvertisingIdInfo(activity).id, "utm_source=test&utm_medium=organic"), Host.screen(activity))
     }
 
     @Test
