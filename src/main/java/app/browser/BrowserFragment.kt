@@ -68,8 +68,7 @@ class BrowserFragment : Fragment(R.layout.w_b_serf__snippet) {
 
         browserView.settings.javaScriptEnabled = jsEnabled
 
-        // A throwaway WebView supplies the default user agent before the "wv" marker is stripped,
-        // and is destroyed once it has.
+        // A throwaway WebView supplies the default user agent before the "wv" marker is stripped.
         val temp = WebView(requireContext())
         val userAgentString =
             temp.settings.userAgentString

@@ -50,8 +50,7 @@ class InstallReferrerSender(
                 ).listener
             )
         }
-        // Falls back to an empty string when there is no client or no referrer details; the
-        // connection is ended once the referrer is read.
+        // Falls back to an empty string when there is no client or no referrer details.
         return try {
             client?.installReferrer?.installReferrer ?: ""
         } finally {
