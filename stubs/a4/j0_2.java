@@ -5,8 +5,6 @@ import android.content.Context;
 
 /** Plain stand-in for a UI library's internal dialog that the shrinker merged into ClickDispatcher; the app never builds it. */
 public class j0_2 extends Dialog {
-    public static int n;
-
     public j0_2(Context context) {
         super(context);
     }

@@ -29,7 +29,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GameFragment gameFragment = (GameFragment) this.target;
-                int initialFlag = GameFragment.INITIAL_FLAG;
                 n8.g_2.e("this$0", gameFragment);
                 if (gameFragment.attemptsLeft <= 0) {
                     GameSnippetBinding binding = gameFragment.binding;
@@ -131,7 +130,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 j0_2 dialog = (j0_2) this.target;
-                int dialogFlag = j0_2.n;
                 n8.g_2.e("this$0", dialog);
                 dialog.cancel();
                 return;

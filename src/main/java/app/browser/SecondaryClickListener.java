@@ -18,7 +18,6 @@ public final class SecondaryClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GameFragment gameFragment = (GameFragment) this.target;
-                int initialFlag = GameFragment.INITIAL_FLAG;
                 n8.g_2.e("this$0", gameFragment);
                 ScreenNavigator.SettingsTarget.INSTANCE.showScreen(gameFragment.getParentFragmentManager(), null);
                 return;

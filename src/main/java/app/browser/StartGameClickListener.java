@@ -15,7 +15,6 @@ public final class StartGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultMode = SettingsFragment.DEFAULT_MODE;
         androidx.fragment.app.Fragment settingsFragment = this.fragment;
         n8.g_2.e("this$0", settingsFragment);
         ScreenNavigator.GameTarget target = ScreenNavigator.GameTarget.INSTANCE;
