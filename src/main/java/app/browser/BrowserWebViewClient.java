@@ -1,5 +1,6 @@
 package app.browser;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 import android.webkit.CookieManager;
@@ -68,7 +69,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                             n8.g_2.i("viewModel");
                             throw null;
                         }
-                        SharedPreferences.Editor edit = browserFragment.requireContext().getSharedPreferences("MySharedPref", 0).edit();
+                        SharedPreferences.Editor edit = browserFragment.requireContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit();
                         edit.putString("myKey", url);
                         edit.apply();
                     }

@@ -64,7 +64,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         resultView = tieBinding.resultText;
                         resultView.setText(resultView.getContext().getString(R.string.tie));
                     }
-                    resultView.setVisibility(0);
+                    resultView.setVisibility(View.VISIBLE);
                     GameSnippetBinding listenerBinding = gameFragment.binding;
                     if (listenerBinding == null) {
                         n8.g_2.i("binding");
@@ -107,12 +107,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 imageView2.setImageResource(gameFragment.cardImages[secondIndex].intValue());
                 if (firstIndex > secondIndex) {
                     ScoreKeeper playerScores = gameFragment.scores;
-                    playerScores.values.set(0, Integer.valueOf(((Number) playerScores.values.get(0)).intValue() + 1));
+                    playerScores.values.set(0, playerScores.values.get(0) + 1);
                 } else if (firstIndex < secondIndex) {
                     ScoreKeeper botScores = gameFragment.scores;
-                    botScores.values.set(1, Integer.valueOf(((Number) botScores.values.get(1)).intValue() + 1));
+                    botScores.values.set(1, botScores.values.get(1) + 1);
                 } else {
-                    Toast.makeText(gameFragment.requireContext(), "Tie", 0).show();
+                    Toast.makeText(gameFragment.requireContext(), "Tie", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 TextView textView = gameFragment.firstScoreView;
