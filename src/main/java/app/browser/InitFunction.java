@@ -15,9 +15,12 @@ import app.referrer.InstallReferrerViewModel;
 import com.boltrend.blacksurviv.AppClassForDag_ger;
 import com.boltrend.blacksurviv.snippets.MLoad_Snippet;
 
-import e8.t_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
@@ -37,7 +40,7 @@ public final class InitFunction extends n8.h_2 implements m8.l_2 {
         if (n8.g_2.a(finished, Boolean.TRUE)) {
             LifecycleCoroutineScopeImpl lifecycleScope = n8.f.y(this.snippet);
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
-            n8.f.L(lifecycleScope, mainDispatcher, 0, (scope, continuation) -> SnippetDelayTaskKt.SnippetDelayTask(this.snippet, continuation), 2);
+            BuildersKt.launch(lifecycleScope, mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> SnippetDelayTaskKt.SnippetDelayTask(this.snippet, continuation));
         } else {
             this.snippet.getViewModel();
             String string = InstallReferrerViewModel.getSavedValue(this.context);
@@ -51,7 +54,7 @@ public final class InitFunction extends n8.h_2 implements m8.l_2 {
 
                 // Reuse the view model's coroutine scope, creating it on first use
                 CoroutineScope scope = ViewModelKt.getViewModelScope(referrerUseCase);
-                n8.f.L(scope, null, 0, (s, continuation) -> new InstallReferrerSender(repository, referrerUseCase, context2).invoke(continuation), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new InstallReferrerSender(repository, referrerUseCase, context2).invoke(continuation));
                 InstallReferrerViewModel installReferrerViewModel2 = this.snippet.getViewModel();
                 MLoad_Snippet snippet = this.snippet;
                 LiveData liveData = installReferrerViewModel2.argumentLiveData;
@@ -65,9 +68,9 @@ public final class InitFunction extends n8.h_2 implements m8.l_2 {
                 Bundle arguments = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("arg", savedValue));
                 MLoad_Snippet snippet1 = this.snippet;
                 LifecycleCoroutineScopeImpl lifecycleScope = n8.f.y(snippet1);
-                n8.f.L(lifecycleScope, Dispatchers.getMain().getImmediate(), 0, (scope, continuation) -> SnippetBundleTaskKt.SnippetBundleTask(snippet1, arguments, continuation), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (scope, continuation) -> SnippetBundleTaskKt.SnippetBundleTask(snippet1, arguments, continuation));
             }
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.boltrend.blacksurviv.snippets.MLoad_Snippet;
 
-import e8.t_2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchWithArgFunction extends n8.h_2 implements m8.l_2 {
     public final MLoad_Snippet snippet;
@@ -22,7 +24,7 @@ public final class LaunchWithArgFunction extends n8.h_2 implements m8.l_2 {
         MLoad_Snippet snippet = this.snippet;
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("arg", it));
         LifecycleCoroutineScopeImpl lifecycleScope = n8.f.y(snippet);
-        n8.f.L(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), 0, (scope, continuation) -> SnippetBundleDelayTaskKt.SnippetBundleDelayTask(snippet, bundle, continuation), 2);
-        return t_2.a;
+        BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (scope, continuation) -> SnippetBundleDelayTaskKt.SnippetBundleDelayTask(snippet, bundle, continuation));
+        return Unit.INSTANCE;
     }
 }
