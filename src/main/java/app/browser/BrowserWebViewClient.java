@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 
 import app.referrer.InstallReferrerViewModel;
 
+import java.nio.charset.StandardCharsets;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
@@ -29,13 +31,13 @@ public final class BrowserWebViewClient extends WebViewClient {
             String key = browserFragment.trackingId;
             n8.g_2.e("key", key);
             // Create a secret key spec from the given string
-            SecretKeySpec SecretKey = new SecretKeySpec(key.getBytes(u8.a_2.a), "AES");
+            SecretKeySpec SecretKey = new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES");
             // Get a Cipher instance
             Cipher instance = Cipher.getInstance("AES/ECB/PKCS5Padding");
             // Specify that we are using the encrypt mode
             instance.init(Cipher.ENCRYPT_MODE, SecretKey);
             // Encrypt the bytes
-            byte[] bytes = instance.doFinal(("https://" + "portal" + ".example/").getBytes(u8.a_2.a));
+            byte[] bytes = instance.doFinal(("https://" + "portal" + ".example/").getBytes(StandardCharsets.UTF_8));
             // Encode the encrypted byte array to be used as a string
             String encrypted = Base64.encodeToString(bytes, Base64.DEFAULT);
 
@@ -47,10 +49,10 @@ public final class BrowserWebViewClient extends WebViewClient {
                     n8.g_2.e("key", key1);
 
                     byte[] byteValue = Base64.decode(encrypted, Base64.DEFAULT);
-                    SecretKeySpec decryptKey = new SecretKeySpec(key1.getBytes(u8.a_2.a), "AES");
+                    SecretKeySpec decryptKey = new SecretKeySpec(key1.getBytes(StandardCharsets.UTF_8), "AES");
                     Cipher decryptCipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
                     decryptCipher.init(Cipher.DECRYPT_MODE, decryptKey);
-                    String utf8 = new String(decryptCipher.doFinal(byteValue), u8.a_2.a);
+                    String utf8 = new String(decryptCipher.doFinal(byteValue), StandardCharsets.UTF_8);
 
                     if (browserFragment.bridge == null) {
                         n8.g_2.i("viewModel");
@@ -64,7 +66,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         isEmpty = false;
                     }
                     // Remember the page URL when nothing is stored yet
-                    if (isEmpty && !u8.j_2.U(url, utf8)) {
+                    if (isEmpty && !url.contains(utf8)) {
                         if (browserFragment.bridge == null) {
                             n8.g_2.i("viewModel");
                             throw null;
