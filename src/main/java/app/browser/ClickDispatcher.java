@@ -13,6 +13,8 @@ import app.game.ScoreKeeper;
 
 import com.boltrend.blacksurviv.R;
 
+import kotlin.random.Random;
+
 import m6.v;
 
 public final class ClickDispatcher implements View.OnClickListener {
@@ -80,19 +82,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                     throw null;
                 }
                 attemptsBinding.attemptsText.setText(String.valueOf(gameFragment.attemptsLeft));
-                gameFragment.random = p8.c_2.b;
-                p8.c_2.a_2 random = gameFragment.random;
+                gameFragment.random = Random.Default;
+                Random random = gameFragment.random;
                 if (random == null) {
                     n8.g_2.i("random");
                     throw null;
                 }
-                int firstIndex = random.b(gameFragment.cardImages.length);
-                p8.c_2.a_2 random2 = gameFragment.random;
+                int firstIndex = random.nextInt(gameFragment.cardImages.length);
+                Random random2 = gameFragment.random;
                 if (random2 == null) {
                     n8.g_2.i("random");
                     throw null;
                 }
-                int secondIndex = random2.b(gameFragment.cardImages.length);
+                int secondIndex = random2.nextInt(gameFragment.cardImages.length);
                 ImageView imageView = gameFragment.firstCardView;
                 if (imageView == null) {
                     n8.g_2.i("firstCardF");

@@ -14,12 +14,14 @@ import app.game.ScoreKeeper;
 import com.boltrend.blacksurviv.R;
 import com.onesignal.e3_2;
 
+import kotlin.random.Random;
+
 public final class GameFragment extends androidx.fragment.app.Fragment {
     public static final int INITIAL_FLAG;
 
     public GameSnippetBinding binding;
 
-    public p8.c_2.a_2 random;
+    public Random random;
 
     public int attemptsLeft = 10;
 
